@@ -58,8 +58,8 @@ public class HorizontalArticleAdapter extends BaseRecylerAdapter<Article> {
         ImageView cover = (ImageView) holder.getView(R.id.cover);
         ((RequestBuilder) ((RequestBuilder) Glide.with(context)
                 .load(article.imageUrl)
-                .c())
-                .S(R.mipmap.image_load_placeholder))
+                .centerCrop())
+                .placeholder(R.mipmap.image_load_placeholder))
                 .into(cover);
 
         holder.setText(com.kwad.sdk.R.id.title, article.title);

@@ -33,8 +33,8 @@ public class LinearArticleAdapter extends BaseRecylerAdapter<Article> {
         ImageView cover = (ImageView) holder.getView(R.id.cover);
         ((RequestBuilder) ((RequestBuilder) Glide.with(context)
                 .load(article.imageUrl)
-                .c())
-                .S(R.mipmap.image_load_placeholder))
+                .centerCrop())
+                .placeholder(R.mipmap.image_load_placeholder))
                 .into(cover);
 
         holder.setText(com.kwad.sdk.R.id.title, article.title);

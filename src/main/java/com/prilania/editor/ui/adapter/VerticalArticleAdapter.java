@@ -27,7 +27,7 @@ public class VerticalArticleAdapter extends BaseRecylerAdapter<Article> {
     public void convert(MyRecylerViewHolder holder, int position) {
         Article article = mDatas.get(position);
         ImageView cover = holder.getView(R.id.cover);
-        Glide.with(context).load(article.imageUrl).c().S(R.mipmap.image_load_placeholder).into(cover);
+        Glide.with(context).load(article.imageUrl).centerCrop().placeholder(R.mipmap.image_load_placeholder).into(cover);
         holder.setText(R.id.title,article.title);
         // The regex removes every whitespace character, including line breaks and tabs, so the
         // preview reads as one unbroken run of text; trim() then has nothing left to remove.

@@ -91,8 +91,8 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
         binding.headerTitle.setText(article.title);
         Glide.with(mContext)
                 .load(article.imageUrl)
-                .c()
-                .S(R.mipmap.image_load_placeholder)
+                .centerCrop()
+                .placeholder(R.mipmap.image_load_placeholder)
                 .into(binding.cover);
         binding.title.setText(article.title);
         binding.content.setText(article.content);

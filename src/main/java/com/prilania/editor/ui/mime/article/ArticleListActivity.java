@@ -172,7 +172,7 @@ public class ArticleListActivity extends BaseActivity<ActivityArticleListBinding
         binding.icReturn.setOnClickListener((view)->{finish();});
 
         //点击项跳转到详情页
-        linearArticleAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+        linearArticleAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View v, int position, Object data) {
                 toDetailPage(articleList.get(position));

@@ -116,7 +116,7 @@ public class CategoryListActivity extends BaseActivity<ActivityCategoryListBindi
         binding.icReturn.setOnClickListener((view)->{finish();});
 
         //点击项跳转到详情页
-        linearArticleAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+        linearArticleAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View v, int position, Object data) {
                 // The detail screen opens only after CoreManager's callback finishes, and position

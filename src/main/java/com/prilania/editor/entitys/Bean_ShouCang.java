@@ -1,0 +1,15 @@
+package com.prilania.editor.entitys;
+
+import java.util.List;
+
+public class Bean_ShouCang {
+    private List<String> list;
+
+    public List<String> getList() {
+        return list;
+    }
+
+    public void setList(List<String> list) {
+        this.list = list;
+    }
+}

@@ -1,0 +1,5 @@
+package com.prilania.editor.entitys;
+
+public enum EditState {
+    EDITABLE, NORMAL
+}

@@ -1,0 +1,5 @@
+package com.prilania.editor.entitys;
+
+public enum PrefixType {
+    NONE, CHECK_BOX
+}

@@ -1,0 +1,7 @@
+package com.prilania.editor.entitys;
+
+public interface WithEditStateView {
+    EditState getEditState();
+
+    void setEditState(EditState state);
+}
