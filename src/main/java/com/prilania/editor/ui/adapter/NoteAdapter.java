@@ -102,11 +102,12 @@ public class NoteAdapter extends BaseRecylerAdapter<Note> {
                     .collect(Collectors.toList());
             // The first image block is decoded from its file at full size on each bind.
             if (richImageView.size() > 0) {
+                holder.getView(com.cjlzydcj.syqcj.R.id.note_image).setVisibility(View.VISIBLE);
                 holder.setImageBitmap(com.cjlzydcj.syqcj.R.id.note_image,
                         BitmapFactory.decodeFile(richImageView.get(0).filePath));
             } else {
-                // Hides the image when there is none, but it is never made visible again, so a
-                // recycled view can stay hidden.
+                // Hides the image when there is none; the branch above shows it again on a
+                // recycled view.
                 holder.getView(com.cjlzydcj.syqcj.R.id.note_image).setVisibility(View.GONE);
             }
         }

@@ -145,6 +145,8 @@ public class ArticleListActivity extends BaseActivity<ActivityArticleListBinding
                 Collections.reverse(articleList);
             }
         }else {
+            // A plain type list shows only that type's file, without the appended LATEST lookups.
+            articleList = JSONUtil.loadList(mContext, articleType.fileName, Article.class);
             //设置标题
             binding.title.setText(articleType.label);
         }

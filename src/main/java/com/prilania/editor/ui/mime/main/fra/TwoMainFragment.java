@@ -21,8 +21,8 @@ import java.util.List;
  * The category tab: a grid of categories, each opening CategoryListActivity.
  */
 public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresenter> {
-    private static final ArticleType[] TYPES = {ArticleType.PROSE, ArticleType.SCIENCE, ArticleType.LIFE};
-    private static final int[] ICONS = {R.mipmap.ic_cat_prose, R.mipmap.ic_cat_science, R.mipmap.ic_cat_life};
+    private static final ArticleType[] TYPES = {ArticleType.PROSE, ArticleType.STUDY, ArticleType.LIFE};
+    private static final int[] ICONS = {R.mipmap.ic_cat_prose, R.mipmap.ic_cat_study, R.mipmap.ic_cat_life};
 
     private IconLabelAdapter adapter;
 
