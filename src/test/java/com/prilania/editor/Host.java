@@ -10,26 +10,66 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.prilania.editor.dao.DatabaseManager;
+import com.prilania.editor.ui.mime.launcher.LauncherActivity;
+import com.prilania.editor.ui.mime.main.MainActivity;
+
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 
 /** Runs the app as the device would: launches an activity and each activity that it starts. */
 public class Host {
+    private static final ArrayDeque<ActivityController<?>> STACK = new ArrayDeque<>();
+
+    /** The app's start: LauncherActivity, consent agreed, MainActivity; on a new database. */
+    public static MainActivity startApp() {
+        try {
+            Field instance = DatabaseManager.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        STACK.clear();
+        LauncherActivity launcher = launch(LauncherActivity.class);
+        click(showingDialog().getWindow().getDecorView(), "同意");
+        return (MainActivity) follow(launcher);
+    }
 
     public static <T extends Activity> T launch(Class<T> cls) {
         return launch(cls, new Intent());
     }
 
     public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<?> below = STACK.peek();
+        if (below != null) {
+            below.pause().stop();
+            if (below.get().isFinishing()) {
+                STACK.pop().destroy();
+            }
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        STACK.push(controller);
         idle();
-        return activity;
+        return controller.get();
+    }
+
+    /** Leaves the top activity (Back) and returns to the one below it, which is resumed. */
+    public static Activity back() {
+        STACK.pop().pause().stop().destroy();
+        ActivityController<?> below = STACK.peek();
+        below.restart().resume();
+        idle();
+        return below.get();
     }
 
     /** Starts the activity that {@code from} asked for last, or returns null when there is none. */
