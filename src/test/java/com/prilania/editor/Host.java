@@ -15,6 +15,7 @@ import com.prilania.editor.ui.mime.launcher.LauncherActivity;
 import com.prilania.editor.ui.mime.main.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,7 +40,6 @@ public class Host {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        STACK.clear();
         LauncherActivity launcher = launch(LauncherActivity.class);
         click(showingDialog().getWindow().getDecorView(), "同意");
         return (MainActivity) follow(launcher);
@@ -51,6 +51,10 @@ public class Host {
 
     public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
         ActivityController<?> below = STACK.peek();
+        if (below != null && below.get().getApplication() != RuntimeEnvironment.getApplication()) {
+            STACK.clear(); // left by an earlier test
+            below = null;
+        }
         if (below != null) {
             below.pause().stop();
             if (below.get().isFinishing()) {
