@@ -144,12 +144,13 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
         // Boolean.valueOf-style boxing of true/false.
         if (collected != initCollectValue) {
             if (collected) {
-                // Writes happen only when the state differs from the state at open, so toggling
+                // Writes happen only when the state differs from the stored state, so toggling
                 // twice leaves the database unchanged.
                 articleDao.insert(article);
             } else {
                 articleDao.deleteById(article.id);
             }
+            initCollectValue = collected;
         }
     }
 }
