@@ -69,6 +69,7 @@ public class Host {
 
     /** Leaves the top activity (Back) and returns to the one below it, which is resumed. */
     public static Activity back() {
+        STACK.peek().get().onBackPressed();
         STACK.pop().pause().stop().destroy();
         ActivityController<?> below = STACK.peek();
         below.restart().resume();

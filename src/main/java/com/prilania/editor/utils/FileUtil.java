@@ -32,9 +32,10 @@ public class FileUtil {
         return String.format(Locale.US, "%.1f%s", size, units[i]);
     }
 
-    // 把外部文件复制到应用私有目录
+    // 把外部文件复制到应用私有目录, fileName可以带一层子目录
     public static File copyToAppFiles(Context context, Uri uri, String fileName) {
         File file = new File(context.getFilesDir(), fileName);
+        file.getParentFile().mkdirs();
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];

@@ -61,12 +61,14 @@ import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class NoteJobsTest {
     private static final short[] PCM = {32767, -2, 1000, -32768};
     private final TestScheduler clock = new TestScheduler();
+    private final AtomicInteger reads = new AtomicInteger();
     private MainActivity main;
     private View tab;
 
@@ -242,6 +244,7 @@ public class NoteJobsTest {
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInShortArray(short[] b, int off, int len, boolean block) {
+                NoteJobsTest.this.reads.incrementAndGet();
                 reads.countDown();
                 System.arraycopy(PCM, 0, b, off, PCM.length);
                 return reads.getCount() > 0 ? PCM.length : 0;
@@ -294,6 +297,22 @@ public class NoteJobsTest {
         assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(e).getLastRequestedPermission().requestedPermissions[0]);
     }
 
+    @Test
+    public void leavingWhileRecording() throws Exception {
+        Activity e = add();
+        RichAudioView v = record(e);
+        tabAt(e, 3);
+        Thread.sleep(50);
+        Host.idle();
+        assertNull(v.getAudioFile());
+        Host.back();
+        int n = reads.get();
+        Thread.sleep(50);
+        assertEquals(n, reads.get());
+        item(tab, R.id.recycler, 0);
+        assertEquals("00:02", str(blocks(Host.follow(main)).getChildAt(1), R.id.duration));
+    }
+
     private static void pick(Activity e, String name, int size) throws Exception {
         File f = new File(e.getCacheDir(), name);
         Files.write(f.toPath(), new byte[size]);
@@ -309,14 +328,19 @@ public class NoteJobsTest {
         pick(e, "相册.png", 300);
         ImageView img = (ImageView) blocks(e).getChildAt(1);
         File copy = new File((String) img.getTag());
-        assertEquals(e.getFilesDir(), copy.getParentFile());
+        assertEquals(e.getFilesDir(), copy.getParentFile().getParentFile());
         assertTrue(copy.length() == 300 && img.getDrawable() != null);
         tabAt(e, 2);
         shadowOf((AlertDialog) Host.showingDialog()).clickOnItem(0);
         pick(e, "报告.txt", 2048);
         RichFileView fv = (RichFileView) blocks(e).getChildAt(3);
-        assertTrue(str(fv, R.id.file_name).endsWith("_报告.txt"));
+        assertEquals("报告.txt", str(fv, R.id.file_name));
         assertEquals("2.0KB", str(fv, R.id.file_size));
+        tabAt(e, 2);
+        shadowOf((AlertDialog) Host.showingDialog()).clickOnItem(0);
+        pick(e, "报告.txt", 100);
+        assertEquals("100B", str(blocks(e).getChildAt(5), R.id.file_size));
+        assertEquals(2048, new File(fv.getFilePath()).length());
         assertTrue(str(fv, R.id.added_date).matches("\\d{4}\\.\\d\\d\\.\\d\\d"));
         tap(fv, R.id.file_cover);
         Intent view = shadowOf(e).getNextStartedActivity();
@@ -371,6 +395,12 @@ public class NoteJobsTest {
         assertEquals("00:02", str(blocks(e).getChildAt(5), R.id.duration));
         assertEquals(R.mipmap.note_bg_mint, background(e));
         Host.back();
+        assertEquals(n.modifiedDate, DatabaseManager.getInstance(main).getNoteDao().getAll().get(0).modifiedDate);
+        item(tab, R.id.recycler, 0);
+        e = Host.follow(main);
+        ((CheckBox) text(e, 0).findViewById(R.id.check_box)).setChecked(false);
+        Host.back();
+        assertTrue(DatabaseManager.getInstance(main).getNoteDao().getAll().get(0).modifiedDate > n.modifiedDate);
         add();
         Host.back();
         assertEquals(1, DatabaseManager.getInstance(main).getNoteDao().getAll().size());

@@ -108,6 +108,13 @@ public class BottomOperateView extends LinearLayout implements DoodleDialog.Dood
 
     }
 
+    // 离开编辑页时停止正在进行的录音, 和再点一次录音标签一样
+    public void stopRecording() {
+        if (recording) {
+            toggleRecord();
+        }
+    }
+
     /**
      * The pager height is reset to 0 and then set to 200dp only for the record tab (0) and the
      * text tab (3). The image tab (1) and link tab (2) open external pickers and leave the pager

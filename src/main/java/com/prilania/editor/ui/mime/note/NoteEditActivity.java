@@ -60,6 +60,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
     private RichTextView currentRichText;
     private RichAudioView recordingView;
     private FileType pendingFileType;
+    private String savedState;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -108,6 +109,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
         if (binding.contentLayout.getChildCount() == 0) {
             addBlock(new RichTextView(this), -1);
         }
+        savedState = state(binding.noteTitle.getText().toString(), blocks());
     }
 
     @Override
@@ -196,7 +198,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
             return;
         }
         Uri uri = data.getData();
-        File file = FileUtil.copyToAppFiles(this, uri, System.currentTimeMillis() + "_" + displayName(uri));
+        File file = FileUtil.copyToAppFiles(this, uri, System.currentTimeMillis() + File.separator + displayName(uri));
         if (requestCode == REQUEST_IMAGE) {
             insertBlock(imageView(file.getAbsolutePath()));
         } else if (requestCode == REQUEST_FILE) {
@@ -241,44 +243,26 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
     @Override
     protected void onPause() {
         super.onPause();
+        if (isFinishing() && recordingView != null) {
+            binding.bottomOperateView.stopRecording();
+        }
         save();
     }
 
+    /** The note's title, background and blocks as they are saved, to tell whether anything changed. */
+    private String state(String title, List<RichViewInfo> infos) {
+        return title + "\n" + viewModel.background.getValue() + "\n" + Note.RichViewInfoConverter.fromList(infos);
+    }
+
     private void save() {
-        List<RichViewInfo> infos = new ArrayList<>();
+        List<RichViewInfo> infos = blocks();
         boolean hasContent = false;
-        for (int i = 0; i < binding.contentLayout.getChildCount(); i++) {
-            View child = binding.contentLayout.getChildAt(i);
-            RichViewInfo info;
-            if (child instanceof RichTextView) {
-                info = ((RichTextView) child).toRichViewInfo();
-                hasContent |= info.content != null && !info.content.isEmpty();
-            } else if (child instanceof RichAudioView) {
-                RichAudioView audio = (RichAudioView) child;
-                if (audio.getAudioFile() == null) {
-                    continue;
-                }
-                info = new RichViewInfo();
-                info.richViewType = RichViewType.RICH_AUDIO_VIEW;
-                info.filePath = audio.getAudioFile().getAbsolutePath();
-                info.duration = audio.getDuration();
-                hasContent = true;
-            } else if (child instanceof RichFileView) {
-                info = new RichViewInfo();
-                info.richViewType = RichViewType.RICH_FILE_VIEW;
-                info.filePath = ((RichFileView) child).getFilePath();
-                info.fileType = ((RichFileView) child).getFileType();
-                hasContent = true;
-            } else {
-                info = new RichViewInfo();
-                info.richViewType = RichViewType.RICH_IMAGE_VIEW;
-                info.filePath = (String) child.getTag();
-                hasContent = true;
-            }
-            infos.add(info);
+        for (RichViewInfo info : infos) {
+            hasContent |= info.richViewType != RichViewType.RICH_TEXT_VIEW || info.content != null && !info.content.isEmpty();
         }
         String title = binding.noteTitle.getText().toString();
-        if (noteId == 0 && title.isEmpty() && !hasContent) {
+        String state = state(title, infos);
+        if (state.equals(savedState) || noteId == 0 && title.isEmpty() && !hasContent) {
             return;
         }
         Note note = new Note();
@@ -288,6 +272,38 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
         note.modifiedDate = System.currentTimeMillis();
         note.background = viewModel.background.getValue();
         noteId = DatabaseManager.getInstance(this).getNoteDao().insert(note);
+        savedState = state;
+    }
+
+    private List<RichViewInfo> blocks() {
+        List<RichViewInfo> infos = new ArrayList<>();
+        for (int i = 0; i < binding.contentLayout.getChildCount(); i++) {
+            View child = binding.contentLayout.getChildAt(i);
+            RichViewInfo info;
+            if (child instanceof RichTextView) {
+                info = ((RichTextView) child).toRichViewInfo();
+            } else if (child instanceof RichAudioView) {
+                RichAudioView audio = (RichAudioView) child;
+                if (audio.getAudioFile() == null) {
+                    continue;
+                }
+                info = new RichViewInfo();
+                info.richViewType = RichViewType.RICH_AUDIO_VIEW;
+                info.filePath = audio.getAudioFile().getAbsolutePath();
+                info.duration = audio.getDuration();
+            } else if (child instanceof RichFileView) {
+                info = new RichViewInfo();
+                info.richViewType = RichViewType.RICH_FILE_VIEW;
+                info.filePath = ((RichFileView) child).getFilePath();
+                info.fileType = ((RichFileView) child).getFileType();
+            } else {
+                info = new RichViewInfo();
+                info.richViewType = RichViewType.RICH_IMAGE_VIEW;
+                info.filePath = (String) child.getTag();
+            }
+            infos.add(info);
+        }
+        return infos;
     }
 
     @Override

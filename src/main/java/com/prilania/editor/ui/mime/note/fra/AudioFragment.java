@@ -33,6 +33,10 @@ public class AudioFragment extends BaseFragment<FraAudioBinding, BasePresenter> 
     private final AudioRecordListener listener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private volatile boolean recording = false;
+    private Thread thread;
+    private AudioRecord audioRecord;
+    private ByteArrayOutputStream pcm;
+    private File file;
 
     public AudioFragment(AudioRecordListener listener) {
         this.listener = listener;
@@ -50,14 +54,14 @@ public class AudioFragment extends BaseFragment<FraAudioBinding, BasePresenter> 
             return;
         }
         int bufferSize = Math.max(AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT), 4096);
-        AudioRecord audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE,
+        audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE,
                 AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize);
-        File file = new File(host.getFilesDir(), "record_" + System.currentTimeMillis() + ".wav");
+        file = new File(host.getFilesDir(), "record_" + System.currentTimeMillis() + ".wav");
         recording = true;
         listener.onStartRecord();
         audioRecord.startRecording();
-        new Thread(() -> {
-            ByteArrayOutputStream pcm = new ByteArrayOutputStream();
+        pcm = new ByteArrayOutputStream();
+        thread = new Thread(() -> {
             short[] buffer = new short[bufferSize / 2];
             while (recording) {
                 int length = audioRecord.read(buffer, 0, buffer.length);
@@ -71,19 +75,26 @@ public class AudioFragment extends BaseFragment<FraAudioBinding, BasePresenter> 
                     pcm.write(data[i] >> 8);
                 }
             }
-            audioRecord.stop();
-            audioRecord.release();
-            try {
-                writeWav(file, pcm.toByteArray(), SAMPLE_RATE);
-            } catch (IOException e) {
-                throw new RuntimeException(e);
-            }
-            mainHandler.post(() -> listener.onRecordFinished(file));
-        }).start();
+        });
+        thread.start();
     }
 
+    // 停止录音: 等读取线程结束后释放录音器, 保存WAV文件并通知监听者
     public void stopRecord() {
         recording = false;
+        if (thread == null) {
+            return; // 只申请了录音权限, 没有开始录音
+        }
+        try {
+            thread.join();
+            audioRecord.stop();
+            audioRecord.release();
+            writeWav(file, pcm.toByteArray(), SAMPLE_RATE);
+        } catch (InterruptedException | IOException e) {
+            throw new RuntimeException(e);
+        }
+        thread = null;
+        listener.onRecordFinished(file);
     }
 
     // 写入44字节的RIFF/WAVE头(单声道16位PCM), 再写入PCM数据
