@@ -68,7 +68,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class NoteJobsTest {
     private static final short[] PCM = {32767, -2, 1000, -32768};
     private final TestScheduler clock = new TestScheduler();
-    private final AtomicInteger reads = new AtomicInteger();
+    private final AtomicInteger readCount = new AtomicInteger();
     private MainActivity main;
     private View tab;
 
@@ -244,7 +244,7 @@ public class NoteJobsTest {
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInShortArray(short[] b, int off, int len, boolean block) {
-                NoteJobsTest.this.reads.incrementAndGet();
+                readCount.incrementAndGet();
                 reads.countDown();
                 System.arraycopy(PCM, 0, b, off, PCM.length);
                 return reads.getCount() > 0 ? PCM.length : 0;
@@ -306,9 +306,9 @@ public class NoteJobsTest {
         Host.idle();
         assertNull(v.getAudioFile());
         Host.back();
-        int n = reads.get();
+        int n = readCount.get();
         Thread.sleep(50);
-        assertEquals(n, reads.get());
+        assertEquals(n, readCount.get());
         item(tab, R.id.recycler, 0);
         assertEquals("00:02", str(blocks(Host.follow(main)).getChildAt(1), R.id.duration));
     }
