@@ -107,13 +107,13 @@ public class ArticleListActivity extends BaseActivity<ActivityArticleListBinding
                 articleList.clear();
             }else {
                 List<Article> list = new ArrayList<>();
-                // Titles are matched by containment, not equality, so an article whose title is a
-                // substring of a stored entry also matches. An article found in both source files
-                // is added twice.
+                // Titles are matched by equality, and each stored title adds its first match only,
+                // so an article found in both source files is listed once.
                 for (int i=0;i<shouCang.getList().size();i++){
                     for (int j=0;j<articleList.size();j++){
-                        if (shouCang.getList().get(i).contains(articleList.get(j).title)){
+                        if (shouCang.getList().get(i).equals(articleList.get(j).title)){
                             list.add(articleList.get(j));
+                            break;
                         }
                     }
                 }
@@ -132,10 +132,10 @@ public class ArticleListActivity extends BaseActivity<ActivityArticleListBinding
                 List<Article> list = new ArrayList<>();
                 for (int i=0;i<history.getList().size();i++){
                     for (int j=0;j<articleList.size();j++){
-                        // Same containment matching as for favourites, applied to the history
-                        // titles.
-                        if (history.getList().get(i).contains(articleList.get(j).title)){
+                        // Same matching as for favourites, applied to the history titles.
+                        if (history.getList().get(i).equals(articleList.get(j).title)){
                             list.add(articleList.get(j));
+                            break;
                         }
                     }
                 }
