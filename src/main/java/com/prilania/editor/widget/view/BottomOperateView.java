@@ -33,8 +33,8 @@ import com.prilania.editor.utils.FileUtil;
 import com.prilania.editor.widget.dialog.DoodleDialog;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -239,8 +239,9 @@ public class BottomOperateView extends LinearLayout implements DoodleDialog.Dood
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            fileOutputStream.close();
             return file;
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             throw new RuntimeException(e);
         }
 

@@ -25,9 +25,10 @@ public class CellView extends FlexboxLayout {
     public CellView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        // This TypedArray is kept as a field and is never recycled.
+        // This TypedArray is kept as a field and is recycled once the title is read.
         this.attrs = context.obtainStyledAttributes(attrs, com.prilania.editor.R.styleable.CellView);
         inflateView();
+        this.attrs.recycle();
         bindTitle();
     }
 

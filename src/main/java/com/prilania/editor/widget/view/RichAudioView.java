@@ -137,6 +137,13 @@ public class RichAudioView extends MaterialCardView implements AudioRecordListen
 
 
     private void removeSelf() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (interval != null) {
+            interval.dispose();
+        }
         ((ViewGroup) getParent()).removeView(this);
     }
 

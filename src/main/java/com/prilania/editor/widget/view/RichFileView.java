@@ -27,6 +27,7 @@ import com.prilania.editor.entitys.WithEditStateView;
 import com.prilania.editor.utils.FileUtil;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Date;
 
 // 浏览外部文件的View
@@ -134,10 +135,15 @@ public class RichFileView extends ConstraintLayout implements WithEditStateView 
 
             case VIDEO: {
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                // Reading the frame needs the file to be a readable video. The retriever is not
-                // released here.
+                // Reading the frame needs the file to be a readable video. The retriever is
+                // released once the frame is read.
                 mediaMetadataRetriever.setDataSource(filePath);
                 cover = mediaMetadataRetriever.getFrameAtTime();
+                try {
+                    mediaMetadataRetriever.release();
+                } catch (IOException e) {
+                    throw new RuntimeException(e);
+                }
                 break;
             }
             case NORMAL: {
