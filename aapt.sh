@@ -26,13 +26,13 @@ done
 # Consumers first: a resource defined twice is taken from the first folder.
 order="material utilcodex appcompat appcompat-resources constraintlayout coordinatorlayout recyclerview
 viewpager2 flexbox cardview circleimageview roundedimageview glide fragment transition core"
-res=() pkgs=com.prilania.editor:com.kwad.sdk
+res=() pkgs=
 for n in $order $(ls $T/aar); do
     d=$T/aar/$n; [ -d "$d" ] || d=$(ls -d $T/aar/$n-[0-9]* 2>/dev/null | head -1) || true
     [ -n "$d" ] && [ -d "$d/res" ] || continue
     case " ${res[*]} " in *" -S $d/res "*) continue ;; esac
     res+=(-S "$d/res")
-    pkgs+=:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+    pkgs+=${pkgs:+:}$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
     -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk \

@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.kwad.sdk.R;
+import com.cjlzydcj.syqcj.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * The ids here come from two R classes, so each lookup must use the class its id is declared in.
+ * Binds a LinearLayout root, also exposed as container, with its children found by id.
  */
 public final class ItemHorizontalArticleBinding implements ViewBinding {
   @NonNull
@@ -74,8 +74,7 @@ public final class ItemHorizontalArticleBinding implements ViewBinding {
   @NonNull
   public static ItemHorizontalArticleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout id is fully qualified because the imported R is the other package's.
-    View root = inflater.inflate(com.cjlzydcj.syqcj.R.layout.item_horizontal_article, parent, false);
+    View root = inflater.inflate(R.layout.item_horizontal_article, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,7 +90,6 @@ public final class ItemHorizontalArticleBinding implements ViewBinding {
     missingId: {
       LinearLayout container = (LinearLayout) rootView;
 
-      // Uses the imported R, not the app's, for content and title.
       id = R.id.content;
       TextView content = (TextView) rootView.findViewById(id);
       if (content == null) {
@@ -99,31 +97,31 @@ public final class ItemHorizontalArticleBinding implements ViewBinding {
       }
 
       // From here the ids come from the app package's R.
-      id = com.cjlzydcj.syqcj.R.id.cover;
+      id = R.id.cover;
       RoundedImageView cover = (RoundedImageView) rootView.findViewById(id);
       if (cover == null) {
         break missingId;
       }
 
-      id = com.cjlzydcj.syqcj.R.id.empty_star;
+      id = R.id.empty_star;
       ImageView emptyStar = (ImageView) rootView.findViewById(id);
       if (emptyStar == null) {
         break missingId;
       }
 
-      id = com.cjlzydcj.syqcj.R.id.fill_star;
+      id = R.id.fill_star;
       ImageView fillStar = (ImageView) rootView.findViewById(id);
       if (fillStar == null) {
         break missingId;
       }
 
-      id = com.cjlzydcj.syqcj.R.id.item_look;
+      id = R.id.item_look;
       TextView itemLook = (TextView) rootView.findViewById(id);
       if (itemLook == null) {
         break missingId;
       }
 
-      id = com.cjlzydcj.syqcj.R.id.switch_collect;
+      id = R.id.switch_collect;
       LinearLayout switchCollect = (LinearLayout) rootView.findViewById(id);
       if (switchCollect == null) {
         break missingId;

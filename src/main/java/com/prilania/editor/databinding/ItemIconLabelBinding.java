@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.kwad.sdk.R;
+import com.cjlzydcj.syqcj.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -51,8 +51,7 @@ public final class ItemIconLabelBinding implements ViewBinding {
   @NonNull
   public static ItemIconLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Layout id fully qualified because the imported R belongs to another package.
-    View root = inflater.inflate(com.cjlzydcj.syqcj.R.layout.item_icon_label, parent, false);
+    View root = inflater.inflate(R.layout.item_icon_label, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,14 +65,13 @@ public final class ItemIconLabelBinding implements ViewBinding {
     missingId: {
       RelativeLayout container = (RelativeLayout) rootView;
 
-      // icon is resolved through the imported R, label through the app's R.
       id = R.id.icon;
       RoundedImageView icon = (RoundedImageView) rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = com.cjlzydcj.syqcj.R.id.label;
+      id = R.id.label;
       TextView label = (TextView) rootView.findViewById(id);
       if (label == null) {
         break missingId;

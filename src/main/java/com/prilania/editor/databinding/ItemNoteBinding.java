@@ -86,8 +86,7 @@ public final class ItemNoteBinding implements ViewBinding {
 
       CardView container = (CardView) rootView;
 
-      // content and title use the other package's R while the rest use the app's R.
-      id = com.kwad.sdk.R.id.content;
+      id = R.id.content;
       TextView content = (TextView) rootView.findViewById(id);
       if (content == null) {
         break missingId;
@@ -105,7 +104,7 @@ public final class ItemNoteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.kwad.sdk.R.id.title;
+      id = R.id.title;
       TextView title = (TextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;

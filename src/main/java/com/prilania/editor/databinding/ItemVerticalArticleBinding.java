@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.kwad.sdk.R;
+import com.cjlzydcj.syqcj.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -60,8 +60,7 @@ public final class ItemVerticalArticleBinding implements ViewBinding {
   @NonNull
   public static ItemVerticalArticleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Layout id fully qualified because the imported R is another package's.
-    View root = inflater.inflate(com.cjlzydcj.syqcj.R.layout.item_vertical_article, parent, false);
+    View root = inflater.inflate(R.layout.item_vertical_article, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,20 +75,19 @@ public final class ItemVerticalArticleBinding implements ViewBinding {
     missingId: {
       RelativeLayout container = (RelativeLayout) rootView;
 
-      // content and title come from the imported R; cover and itemLook from the app's R.
       id = R.id.content;
       TextView content = (TextView) rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
-      id = com.cjlzydcj.syqcj.R.id.cover;
+      id = R.id.cover;
       RoundedImageView cover = (RoundedImageView) rootView.findViewById(id);
       if (cover == null) {
         break missingId;
       }
 
-      id = com.cjlzydcj.syqcj.R.id.item_look;
+      id = R.id.item_look;
       TextView itemLook = (TextView) rootView.findViewById(id);
       if (itemLook == null) {
         break missingId;

@@ -62,10 +62,10 @@ public class HorizontalArticleAdapter extends BaseRecylerAdapter<Article> {
                 .placeholder(R.mipmap.image_load_placeholder))
                 .into(cover);
 
-        holder.setText(com.kwad.sdk.R.id.title, article.title);
+        holder.setText(R.id.title, article.title);
         // Strips all whitespace, including newlines and tabs, for a one-line preview; throws if
         // content is null.
-        holder.setText(com.kwad.sdk.R.id.content, article.content.replaceAll("\n|\t|\\s", "").trim());
+        holder.setText(R.id.content, article.content.replaceAll("\n|\t|\\s", "").trim());
 
         if (showCollectBtn) {
             holder.getView(R.id.switch_collect).setVisibility(View.VISIBLE);

@@ -2,7 +2,7 @@ package com.prilania.editor.ui.adapter;
 
 import android.content.Context;
 
-import com.kwad.sdk.R;
+import com.cjlzydcj.syqcj.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.prilania.editor.entitys.IconLabel;
@@ -10,7 +10,7 @@ import com.prilania.editor.entitys.IconLabel;
 import java.util.List;
 
 /**
- * Adapter that shows an icon and label per item, using ids from two different R classes.
+ * Adapter that shows an icon and label per item.
  */
 public class IconLabelAdapter extends BaseRecylerAdapter<IconLabel> {
 
@@ -26,6 +26,6 @@ public class IconLabelAdapter extends BaseRecylerAdapter<IconLabel> {
         IconLabel iconLabel = mDatas.get(position);
 
         holder.setImageResource(R.id.icon, iconLabel.icon);
-        holder.setText(com.cjlzydcj.syqcj.R.id.label, iconLabel.label);
+        holder.setText(R.id.label, iconLabel.label);
     }
 }

@@ -37,9 +37,9 @@ public class LinearArticleAdapter extends BaseRecylerAdapter<Article> {
                 .placeholder(R.mipmap.image_load_placeholder))
                 .into(cover);
 
-        holder.setText(com.kwad.sdk.R.id.title, article.title);
+        holder.setText(R.id.title, article.title);
         // Strips all whitespace for the preview; throws if content is null.
-        holder.setText(com.kwad.sdk.R.id.content, article.content.replaceAll("\n|\t|\\s", "").trim());
+        holder.setText(R.id.content, article.content.replaceAll("\n|\t|\\s", "").trim());
 
         // The collect button exists only in some layouts, so it is hidden only when present.
         if (holder.getView(R.id.switch_collect) != null) {

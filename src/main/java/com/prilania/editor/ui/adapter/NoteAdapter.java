@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import com.kwad.sdk.R;
+import com.cjlzydcj.syqcj.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.prilania.editor.entitys.Note;
@@ -102,20 +102,20 @@ public class NoteAdapter extends BaseRecylerAdapter<Note> {
                     .collect(Collectors.toList());
             // The first image block is decoded from its file at full size on each bind.
             if (richImageView.size() > 0) {
-                holder.getView(com.cjlzydcj.syqcj.R.id.note_image).setVisibility(View.VISIBLE);
-                holder.setImageBitmap(com.cjlzydcj.syqcj.R.id.note_image,
+                holder.getView(R.id.note_image).setVisibility(View.VISIBLE);
+                holder.setImageBitmap(R.id.note_image,
                         BitmapFactory.decodeFile(richImageView.get(0).filePath));
             } else {
                 // Hides the image when there is none; the branch above shows it again on a
                 // recycled view.
-                holder.getView(com.cjlzydcj.syqcj.R.id.note_image).setVisibility(View.GONE);
+                holder.getView(R.id.note_image).setVisibility(View.GONE);
             }
         }
 
-        holder.setText(com.cjlzydcj.syqcj.R.id.date,
+        holder.setText(R.id.date,
                 DateFormat.format("yyyy年MM月dd日 HH:mm:ss", note.modifiedDate).toString());
 
-        CheckBox checkBox = (CheckBox) holder.getView(com.cjlzydcj.syqcj.R.id.check_box);
+        CheckBox checkBox = (CheckBox) holder.getView(R.id.check_box);
 
         // Replaced on each bind so the listener refers to this row's note.
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -26,7 +26,7 @@ public class CellView extends FlexboxLayout {
         super(context, attrs);
         this.context = context;
         // This TypedArray is kept as a field and is recycled once the title is read.
-        this.attrs = context.obtainStyledAttributes(attrs, com.prilania.editor.R.styleable.CellView);
+        this.attrs = context.obtainStyledAttributes(attrs, R.styleable.CellView);
         inflateView();
         this.attrs.recycle();
         bindTitle();
@@ -36,9 +36,8 @@ public class CellView extends FlexboxLayout {
     private void inflateView() {
         rootView = LayoutInflater.from(context).inflate(R.layout.view_cell, this);
         titleView = rootView.findViewById(R.id.tv_title);
-        // Index 0 is the first attribute in the CellView styleable. The title is null when that
-        // attribute is not set.
-        title = attrs.getString(0);
+        // The title is null when the attribute is not set.
+        title = attrs.getString(R.styleable.CellView_cellTitle);
     }
 
     private void bindTitle() {
