@@ -20,8 +20,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.cjlzydcj.syqcj.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.lxj.xpopup.a_2;
-import com.lxj.xpopup.d.g;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.prilania.editor.entitys.AudioRecordListener;
 import com.prilania.editor.entitys.FileType;
 import com.prilania.editor.ui.mime.note.NoteEditActivity;
@@ -199,11 +199,11 @@ public class BottomOperateView extends LinearLayout implements DoodleDialog.Dood
     }
 
     private void showLinkFileDialog() {
-        new a_2.a_3(context).a("",
+        new XPopup.Builder(context).asCenterList("",
                 new String[]{"文档", "音频", "视频"},
-                new g() {
+                new OnSelectListener() {
                     @Override
-                    public void a(int position, String text) {
+                    public void onSelect(int position, String text) {
                         // Positions follow the dialog's item order: document, audio, video.
                         switch (position) {
                             case 0:

@@ -4,20 +4,20 @@ package com.lxj.xpopup;
 import android.app.AlertDialog;
 import android.content.Context;
 
-import com.lxj.xpopup.d.g;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
-public class a_2 {
-    public static class a_3 {
+public class XPopup {
+    public static class Builder {
         private final Context context;
 
-        public a_3(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public AlertDialog a(String title, String[] items, g listener) {
+        public AlertDialog asCenterList(String title, String[] items, OnSelectListener listener) {
             return new AlertDialog.Builder(context)
                     .setTitle(title)
-                    .setItems(items, (dialog, which) -> listener.a(which, items[which]))
+                    .setItems(items, (dialog, which) -> listener.onSelect(which, items[which]))
                     .create();
         }
     }
