@@ -31,7 +31,7 @@ public class BackgroundPickerAdapter extends BaseRecylerAdapter<Integer> {
     public void convert(MyRecylerViewHolder holder, int position) {
         Integer background = mDatas.get(position);
 
-        RoundedImageView roundImageView = (RoundedImageView) holder.getView(R.id.round_image_view);
+        RoundedImageView roundImageView = holder.getView(R.id.round_image_view);
         // Each item is a resource id passed straight to getDrawable.
         roundImageView.setImageDrawable(ContextCompat.getDrawable(context, background));
 

@@ -34,7 +34,7 @@ public class ColorPickerAdapter extends BaseRecylerAdapter<Integer> {
         int color = mDatas.get(position);
 
         View outer = holder.getView(R.id.outer);
-        RoundedImageView inner = (RoundedImageView) holder.getView(R.id.inner);
+        RoundedImageView inner = holder.getView(R.id.inner);
 
         inner.setBackgroundColor(color);
 

@@ -33,8 +33,8 @@ public class IconValueAdapter extends BaseRecylerAdapter<IconValue> {
     public void convert(MyRecylerViewHolder holder, int position) {
         IconValue iconValue = mDatas.get(position);
 
-        CardView outer = (CardView) holder.getView(R.id.outer);
-        ImageView inner = (ImageView) holder.getView(R.id.inner);
+        CardView outer = holder.getView(R.id.outer);
+        ImageView inner = holder.getView(R.id.inner);
 
         inner.setImageDrawable(ContextCompat.getDrawable(context, iconValue.icon));
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.cjlzydcj.syqcj.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -30,11 +29,11 @@ public class LinearArticleAdapter extends BaseRecylerAdapter<Article> {
 
         Article article = mDatas.get(position);
 
-        ImageView cover = (ImageView) holder.getView(R.id.cover);
-        ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+        ImageView cover = holder.getView(R.id.cover);
+        Glide.with(context)
                 .load(article.imageUrl)
-                .centerCrop())
-                .placeholder(R.mipmap.image_load_placeholder))
+                .centerCrop()
+                .placeholder(R.mipmap.image_load_placeholder)
                 .into(cover);
 
         holder.setText(R.id.title, article.title);

@@ -115,7 +115,7 @@ public class NoteAdapter extends BaseRecylerAdapter<Note> {
         holder.setText(R.id.date,
                 DateFormat.format("yyyy年MM月dd日 HH:mm:ss", note.modifiedDate).toString());
 
-        CheckBox checkBox = (CheckBox) holder.getView(R.id.check_box);
+        CheckBox checkBox = holder.getView(R.id.check_box);
 
         // Replaced on each bind so the listener refers to this row's note.
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
