@@ -53,11 +53,11 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
         article = (Article) getIntent().getSerializableExtra(EXTRA_ARTICLE);
 
         sharedPreferences = this.getSharedPreferences("my_preferences", MODE_PRIVATE); // MODE_PRIVATE表示只有应用程序自身可以访问该SharedPreferences对象
-        String json2 = sharedPreferences.getString("data2", "default_value");
+        String historyJson = sharedPreferences.getString("data2", "default_value");
         // "default_value" marks a missing key; any stored JSON containing that text would also be
         // treated as absent.
-        if (!json2.contains("default_value")){
-            history = mGson.fromJson(json2, Bean_History.class);
+        if (!historyJson.contains("default_value")){
+            history = mGson.fromJson(historyJson, Bean_History.class);
         }else {
             history.setList(new ArrayList<>());
         }

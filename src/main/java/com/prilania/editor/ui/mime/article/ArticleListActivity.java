@@ -83,19 +83,19 @@ public class ArticleListActivity extends BaseActivity<ActivityArticleListBinding
         articleList.addAll(JSONUtil.loadList(mContext, ArticleType.LATEST.fileName, Article.class));
 
         sharedPreferences = this.getSharedPreferences("my_preferences", MODE_PRIVATE); // MODE_PRIVATE表示只有应用程序自身可以访问该SharedPreferences对象
-        String json1 = sharedPreferences.getString("data1", "default_value");
-        String json2 = sharedPreferences.getString("data2", "default_value");
+        String shouCangJson = sharedPreferences.getString("data1", "default_value");
+        String historyJson = sharedPreferences.getString("data2", "default_value");
         // Without stored favourites the list starts empty, so the handler can append without a
         // null check.
-        if (!json1.contains("default_value")){
-            shouCang = mGson.fromJson(json1, Bean_ShouCang.class);
+        if (!shouCangJson.contains("default_value")){
+            shouCang = mGson.fromJson(shouCangJson, Bean_ShouCang.class);
         }else {
             shouCang.setList(new ArrayList<>());
         }
         // history stays a new Bean_History when nothing is stored; its list is read only when
-        // json2 holds data.
-        if (!json2.contains("default_value")){
-            history = mGson.fromJson(json2, Bean_History.class);
+        // historyJson holds data.
+        if (!historyJson.contains("default_value")){
+            history = mGson.fromJson(historyJson, Bean_History.class);
         }
 
         //判断是否是收藏夹的数据
@@ -103,7 +103,7 @@ public class ArticleListActivity extends BaseActivity<ActivityArticleListBinding
             //设置标题
             binding.title.setText("收藏");
             //得到收藏数据
-            if (json1.contains("default_value")){
+            if (shouCangJson.contains("default_value")){
                 articleList.clear();
             }else {
                 List<Article> list = new ArrayList<>();
@@ -126,7 +126,7 @@ public class ArticleListActivity extends BaseActivity<ActivityArticleListBinding
             //设置标题
             binding.title.setText("历史记录");
             //得到历史记录数据
-            if (json2.contains("default_value")){
+            if (historyJson.contains("default_value")){
                 articleList.clear();
             }else {
                 List<Article> list = new ArrayList<>();

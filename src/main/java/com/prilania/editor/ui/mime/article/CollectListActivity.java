@@ -35,7 +35,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
 
     private void toDetailPage(Article article) {
         Intent intent = new Intent(this, ArticleDetailActivity.class);
-        intent.putExtra("EXTRA_ARTICLE", article);
+        intent.putExtra(ArticleDetailActivity.EXTRA_ARTICLE, article);
         startActivity(intent);
     }
 

@@ -54,9 +54,9 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void initView() {
         sharedPreferences = mContext.getSharedPreferences("my_preferences", Context.MODE_PRIVATE);
         // "default_value" marks a missing key; any other text is parsed as Bean_History JSON.
-        String tempData2 = sharedPreferences.getString("data2", "default_value");
-        if (!tempData2.contains("default_value")) {
-            history = mGson.fromJson(tempData2, Bean_History.class);
+        String historyJson = sharedPreferences.getString("data2", "default_value");
+        if (!historyJson.contains("default_value")) {
+            history = mGson.fromJson(historyJson, Bean_History.class);
         } else {
             // With no saved history, the list is set to empty so size() below gives 0 instead of
             // failing on a missing list.
@@ -104,7 +104,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 // onResume resets it to 0.
                 DataBean.history_flag = 1;
                 Intent historyIntent = new Intent(getActivity(), ArticleListActivity.class);
-                historyIntent.putExtra("EXTRA_ARTICLE_TYPE", ArticleType.DAILY);
+                historyIntent.putExtra(ArticleListActivity.EXTRA_ARTICLE_TYPE, ArticleType.DAILY);
                 startActivity(historyIntent);
                 break;
             case R.id.ll_mine_tiaokuan:
@@ -145,9 +145,9 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         // Repeats the history read already done in initView, so historyNum is set twice with the
         // same value.
         sharedPreferences = mContext.getSharedPreferences("my_preferences", Context.MODE_PRIVATE);
-        String tempData2 = sharedPreferences.getString("data2", "default_value");
-        if (!tempData2.contains("default_value")) {
-            history = mGson.fromJson(tempData2, Bean_History.class);
+        String historyJson = sharedPreferences.getString("data2", "default_value");
+        if (!historyJson.contains("default_value")) {
+            history = mGson.fromJson(historyJson, Bean_History.class);
         } else {
             history.setList(new ArrayList<>());
         }

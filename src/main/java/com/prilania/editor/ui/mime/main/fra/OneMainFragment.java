@@ -45,8 +45,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     }
 
     private void initData() {
-        dailyArticleList = getSomeArticle("article_daily.json");
-        latestArticleList = getSomeArticle("article_latest.json");
+        dailyArticleList = getSomeArticle(ArticleType.DAILY.fileName);
+        latestArticleList = getSomeArticle(ArticleType.LATEST.fileName);
     }
 
 
@@ -95,13 +95,13 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     public void toListPage(ArticleType type) {
         Intent intent = new Intent(getActivity(), ArticleListActivity.class);
-        intent.putExtra("EXTRA_ARTICLE_TYPE", type);
+        intent.putExtra(ArticleListActivity.EXTRA_ARTICLE_TYPE, type);
         startActivity(intent);
     }
 
     private void toDetailPage(Article article) {
         Intent intent = new Intent(getActivity(), ArticleDetailActivity.class);
-        intent.putExtra("EXTRA_ARTICLE", article);
+        intent.putExtra(ArticleDetailActivity.EXTRA_ARTICLE, article);
         startActivity(intent);
     }
 
